@@ -1,0 +1,5 @@
+package io.getready.appinfo.plugin;
+
+public final class R {
+    private R() { /* no-op */ }
+}
